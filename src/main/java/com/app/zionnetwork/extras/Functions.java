@@ -1,0 +1,70 @@
+package com.app.zionnetwork.extras;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import com.app.zionnetwork.R;
+
+public class Functions {
+
+    public static void setDialogParams(Dialog mdialog) {
+        if (mdialog == null) {
+            return;
+        }
+        // Immersive sticky full screen: hide status and navigation bars
+        mdialog.getWindow().getDecorView().setSystemUiVisibility(5894);
+        mdialog.getWindow().setLayout(-1, -1);
+        mdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static Dialog DialogInstance(Context context) {
+        return new Dialog(context);
+    }
+
+    public static Drawable getDrawable(Context context, int drawable) {
+        return context.getResources().getDrawable(drawable);
+    }
+
+    // Looks up a drawable resource id by its name
+    public static int GetResourcePath(String imagename, Context context) {
+        String uri1 = "@drawable/" + imagename.toLowerCase();
+        int imageResource = context.getResources().getIdentifier(uri1, null, context.getPackageName());
+        return imageResource;
+    }
+
+    public static int getGameIcon(int gameId) {
+        int icon = R.drawable.roulette_icon;
+        switch (gameId) {
+            case Constants.JQK:
+                icon = R.drawable.roulette_icon;
+                break;
+            case Constants.ROULETTE:
+                icon = R.drawable.roulette_icon;
+                break;
+            case Constants.CAR_ROULETTE:
+                icon = R.drawable.roulette_icon;
+                break;
+            case Constants.SEVEN_UP:
+                icon = R.drawable.roulette_icon;
+                break;
+            case Constants.COLOR_PREDICTION:
+                icon = R.drawable.roulette_icon;
+                break;
+            case Constants.ANDAR_BAHAR:
+                icon = R.drawable.roulette_icon;
+                break;
+            default:
+                icon = R.drawable.roulette_icon;
+        }
+        return icon;
+    }
+
+}
