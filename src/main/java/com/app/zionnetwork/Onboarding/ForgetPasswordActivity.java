@@ -22,6 +22,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.databinding.ActivityForgetPasswordBinding;
+import com.app.zionnetwork.extras.Constants;
 import com.app.zionnetwork.extras.Functions;
 
 import java.util.HashMap;
@@ -129,7 +130,7 @@ public class ForgetPasswordActivity extends AppCompatActivity
         progressDialog.show();
         Functions.setDialogParams(dialog);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://api.example/api/ForgetPassword",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constants.FORGET_PASSWORD,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -197,7 +198,7 @@ public class ForgetPasswordActivity extends AppCompatActivity
         progressDialog.show();
         Functions.setDialogParams(dialog);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://api.example/api/ForgetValidateOTP",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constants.FORGET_VALIDATE_OTP,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

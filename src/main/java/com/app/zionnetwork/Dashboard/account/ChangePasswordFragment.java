@@ -25,6 +25,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.databinding.FragmentChangePasswordBinding;
+import com.app.zionnetwork.extras.Constants;
 import com.app.zionnetwork.extras.Functions;
 
 import java.util.HashMap;
@@ -143,7 +144,7 @@ public class ChangePasswordFragment extends Fragment {
         progressDialog.show();
         Functions.setDialogParams(dialog);
 
-        String url = "https://api.example/api/ChangePassword";
+        String url = Constants.CHANGE_PASSWORD;
         StringRequest reqLogin = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

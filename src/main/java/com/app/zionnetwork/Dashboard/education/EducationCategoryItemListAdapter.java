@@ -58,9 +58,9 @@ public class EducationCategoryItemListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            switch (view.getId()){
-                case R.id.item_card:
-                    break;
+            int view_id = view.getId();
+            if (view_id == R.id.item_card) {
+
             }
         }
     }

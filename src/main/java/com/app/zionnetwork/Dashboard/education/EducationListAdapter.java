@@ -68,9 +68,9 @@ public class EducationListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            switch (view.getId()){
-                case R.id.item_card:
-                    break;
+            int view_id = view.getId();
+            if (view_id == R.id.item_card) {
+
             }
         }
     }

@@ -29,6 +29,7 @@ import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.Onboarding.SplashActivity;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.databinding.FragmentHomeBinding;
+import com.app.zionnetwork.extras.Constants;
 import com.app.zionnetwork.extras.Functions;
 
 import java.util.HashMap;
@@ -94,7 +95,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        String URL="https://webapi.example/api/AppVersion?getVersion="+ versionName;
+        String URL=Constants.CHECK_VERSION+"?getVersion="+ versionName;
         StringRequest stringRequest=new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -150,7 +151,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         progressDialog.setMessage("Logging in..");
         progressDialog.show();
         Functions.setDialogParams(dialog);
-        StringRequest stringRequest=new StringRequest(Request.Method.GET, "https://webapi.example/api/GetWalletBalance?strUserID="+Uri.encode(user_id)+"&Token=YOUR_TOKEN&KeyId=YOUR_KEY_ID&strWalletType=Payout Wallet", new Response.Listener<String>() {
+        StringRequest stringRequest=new StringRequest(Request.Method.GET, Constants.GET_WALLET_BALLANCE+"?strUserID="+Uri.encode(user_id)+"&Token=YOUR_TOKEN&KeyId=YOUR_KEY_ID&strWalletType=Payout Wallet", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("APIRes","https://webapi.example/api/GetWalletBalance"+"\n"+response);

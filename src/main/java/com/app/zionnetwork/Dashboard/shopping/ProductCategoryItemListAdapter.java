@@ -70,10 +70,9 @@ public class ProductCategoryItemListAdapter extends RecyclerView.Adapter
         @Override
         public void onClick(View v)
         {
-            switch (v.getId()) {
-                case R.id.item_card:
+            int view_id = v.getId();
+            if (view_id == R.id.item_card) {
 
-                    break;
             }
         }
     }

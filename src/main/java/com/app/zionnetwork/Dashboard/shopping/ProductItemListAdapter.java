@@ -86,10 +86,9 @@ public class ProductItemListAdapter extends RecyclerView.Adapter
         @Override
         public void onClick(View v)
         {
-            switch (v.getId()) {
-                case R.id.item_card:
+            int view_id = v.getId();
+            if (view_id == R.id.item_card) {
 
-                    break;
             }
         }
     }

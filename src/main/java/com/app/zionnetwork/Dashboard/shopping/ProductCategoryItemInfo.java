@@ -1,0 +1,22 @@
+package com.app.zionnetwork.Dashboard.shopping;
+
+/**
+ * A sub-category shown in the category strip.
+ */
+public class ProductCategoryItemInfo {
+    private final String itemName;
+    private final String itemImage;
+    private final int itemId;
+    private final String itemCategory;
+
+    public ProductCategoryItemInfo(String itemName, String itemImage, int itemId, String itemCategory) {
+        this.itemName = itemName;
+        this.itemImage = itemImage;
+        this.itemId = itemId;
+        this.itemCategory = itemCategory;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+}
