@@ -35,7 +35,7 @@ public class Functions {
 
     // Looks up a drawable resource id by its name
     public static int GetResourcePath(String imagename, Context context) {
-        String uri1 = "@drawable/" + imagename.toLowerCase();
+        String uri1 = "drawable/" + imagename.toLowerCase();
         int imageResource = context.getResources().getIdentifier(uri1, null, context.getPackageName());
         return imageResource;
     }
