@@ -11,7 +11,6 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.zionnetwork.Dashboard.DashboardActivity;
 import com.app.zionnetwork.Onboarding.SplashActivity;
@@ -38,17 +37,13 @@ public class AccountTest {
         activity = Screens.dashboard();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheStoredUserAndLogsOut() {
         View root = Screens.open(activity, R.id.navigation_account);
-        assertEquals("Asha Verma", text(root, R.id.text_username));
-        assertEquals("9876543210", text(root, R.id.text_usermobile));
-        assertEquals("Last Login: 2026-12-01 10:20:30", text(root, R.id.last_login));
-        assertEquals("v1.0", text(root, R.id.text_version));
+        assertEquals("Asha Verma", Screens.text(root, R.id.text_username));
+        assertEquals("9876543210", Screens.text(root, R.id.text_usermobile));
+        assertEquals("Last Login: 2026-12-01 10:20:30", Screens.text(root, R.id.last_login));
+        assertEquals("v1.0", Screens.text(root, R.id.text_version));
 
         root.findViewById(R.id.cvLogout).performClick();
         assertEquals("", Screens.prefs().getString("UserId", ""));

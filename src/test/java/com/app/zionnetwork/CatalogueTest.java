@@ -57,44 +57,40 @@ public class CatalogueTest {
         return card;
     }
 
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void movies() {
         View card = catalogue(R.id.navigation_movies, "Bollywood",
                 "Latest Hindi Movies", "Latest Hollywood Movies", "Web Series", "South Indian Movies");
-        assertEquals("Avengers", text(card, R.id.text_item_name));
+        assertEquals("Avengers", Screens.text(card, R.id.text_item_name));
     }
 
     @Test
     public void liveTv() {
         View card = catalogue(R.id.navigation_livetv, "News",
                 "Live News", "Live TV Serials", "Live Sports", "Live Movies");
-        assertEquals("Avengers", text(card, R.id.text_item_name));
+        assertEquals("Avengers", Screens.text(card, R.id.text_item_name));
     }
 
     @Test
     public void shopping() {
         View card = catalogue(R.id.navigation_shopping, "Mens",
                 "Latest Products", "Recently Launched", "Previously viewed", "Products on Sale");
-        assertEquals("iPhone 13", text(card, R.id.text_item_name));
-        assertEquals("Rs. 49,999", text(card, R.id.text_item_price));
+        assertEquals("iPhone 13", Screens.text(card, R.id.text_item_name));
+        assertEquals("Rs. 49,999", Screens.text(card, R.id.text_item_price));
     }
 
     @Test
     public void education() {
         View card = catalogue(R.id.navigation_education, "Mathematics",
                 "Latest Lectures", "Competitive Studies", "Practical Lectures", "Quiz Practice");
-        assertEquals("Chapter 1", text(card, R.id.text_item_name));
+        assertEquals("Chapter 1", Screens.text(card, R.id.text_item_name));
     }
 
     @Test
     public void b2b() {
         View card = catalogue(R.id.navigation_b2b, "Electronics",
                 "Latest Products", "Recently Launched", "Previously viewed", "Products on Sale");
-        assertEquals("Rs. 100", text(card, R.id.text_item_price));
+        assertEquals("Rs. 100", Screens.text(card, R.id.text_item_price));
         assertTrue(card.findViewById(R.id.text_item_bid).isShown());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -46,6 +47,11 @@ public final class Screens {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_dashboard);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The text of the TextView with that id under a view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The class name of the activity that the given one started last, or null. */
