@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /** The tests' own local HTTP server at zion.base_url: answers what a test sets and records requests. */
@@ -24,11 +25,13 @@ public final class FakeApi {
     private static HttpServer server;
     private static final Map<String, Object[]> answers = new HashMap<>();
     private static final List<Map<String, String>> requests = new ArrayList<>();
+    private static volatile CountDownLatch held = new CountDownLatch(0);
 
     /** Starts the server if needed and forgets earlier answers and requests. */
     public static synchronized void reset() throws IOException {
         answers.clear();
         requests.clear();
+        held.countDown();
         if (server != null) return;
         int port = URI.create(System.getProperty("zion.base_url")).getPort();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -43,6 +46,11 @@ public final class FakeApi {
                 requests.add(params);
                 answer = answers.getOrDefault(call, new Object[]{404, ""});
             }
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders((Integer) answer[0], body.length == 0 ? -1 : body.length);
             try (OutputStream out = ex.getResponseBody()) {
@@ -54,6 +62,15 @@ public final class FakeApi {
 
     public static synchronized void answer(String call, int code, String body) {
         answers.put(call, new Object[]{code, body});
+    }
+
+    /** Holds back every answer, once its request is recorded, until release(). */
+    public static void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public static void release() {
+        held.countDown();
     }
 
     /** The parameters of the last request to a call, or null if none came. */

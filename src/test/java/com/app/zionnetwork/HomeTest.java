@@ -2,8 +2,10 @@ package com.app.zionnetwork;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,7 +15,9 @@ import com.app.zionnetwork.Onboarding.SplashActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the version check, the wallet balance and the tiles. */
@@ -43,7 +47,22 @@ public class HomeTest {
         DashboardActivity activity = Screens.dashboard();
         FakeApi.idleUntil(() -> "Please update the app".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", Screens.prefs().getString("UserId", ""));
-        assertEquals(SplashActivity.class.getName(), Screens.started(activity));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(FakeApi.last("GetWalletBalance"));
+    }
+
+    @Test
+    public void versionReplyAfterTheDashboardIsGoneIsDropped() throws Exception {
+        FakeApi.answer("AppVersion", 200, "{\"Status\":\"1\",\"Message\":\"ok\"}");
+        FakeApi.hold();
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        FakeApi.idleUntil(() -> FakeApi.last("AppVersion") != null);
+        dashboard.pause().stop().destroy();
+        FakeApi.release();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(FakeApi.last("GetWalletBalance"));
     }
 
@@ -58,10 +77,7 @@ public class HomeTest {
         FakeApi.answer("AppVersion", 200, "not json");
         Screens.open(activity, R.id.navigation_account);
         Screens.nav(activity).popBackStack();
-        FakeApi.idleUntil(() -> FakeApi.last("AppVersion") != null);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getTextOfLatestToast());
+        FakeApi.idleUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(FakeApi.last("GetWalletBalance"));
 
         FakeApi.answer("AppVersion", 200, "{\"Status\":\"1\",\"Message\":\"ok\"}");

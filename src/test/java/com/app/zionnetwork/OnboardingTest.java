@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-3: the start, logging in and resetting a forgotten password. */
@@ -73,6 +73,7 @@ public class OnboardingTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(0, activity.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC);
     }
 
     @Test
@@ -111,8 +112,7 @@ public class OnboardingTest {
         ShadowToast.reset();
         FakeApi.answer("Login", 200, "not json");
         activity.findViewById(R.id.btn_login).performClick();
-        FakeApi.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        FakeApi.idleUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(Screens.started(activity));
         assertEquals("", Screens.prefs().getString("UserId", ""));

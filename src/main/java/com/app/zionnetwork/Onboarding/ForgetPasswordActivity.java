@@ -19,7 +19,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.databinding.ActivityForgetPasswordBinding;
 import com.app.zionnetwork.extras.Constants;
@@ -160,6 +159,7 @@ public class ForgetPasswordActivity extends AppCompatActivity
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Functions.showToast(ForgetPasswordActivity.this, "Something went wrong");
                         }
 
 
@@ -186,7 +186,7 @@ public class ForgetPasswordActivity extends AppCompatActivity
                 return headers;
             }
         };
-        Volley.newRequestQueue(ForgetPasswordActivity.this).add(stringRequest);
+        Functions.getRequestQueue(ForgetPasswordActivity.this).add(stringRequest);
 
     }
 
@@ -228,6 +228,7 @@ public class ForgetPasswordActivity extends AppCompatActivity
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Functions.showToast(ForgetPasswordActivity.this, "Something went wrong");
                         }
 
 
@@ -258,7 +259,7 @@ public class ForgetPasswordActivity extends AppCompatActivity
                 return headers;
             }
         };
-        Volley.newRequestQueue(ForgetPasswordActivity.this).add(stringRequest);
+        Functions.getRequestQueue(ForgetPasswordActivity.this).add(stringRequest);
 
     }
 }

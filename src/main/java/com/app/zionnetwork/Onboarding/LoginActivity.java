@@ -21,7 +21,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.Dashboard.DashboardActivity;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.extras.Constants;
@@ -141,6 +140,7 @@ public class LoginActivity extends AppCompatActivity
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Functions.showToast(LoginActivity.this, "Something went wrong");
                         }
 
 
@@ -169,7 +169,7 @@ public class LoginActivity extends AppCompatActivity
                 return headers;
             }
         };
-        Volley.newRequestQueue(LoginActivity.this).add(stringRequest);
+        Functions.getRequestQueue(LoginActivity.this).add(stringRequest);
 
     }
 }

@@ -3,7 +3,7 @@ package com.app.zionnetwork.extras;
 public class Constants {
 
     // The system property zion.base_url points the app at another server, e.g. one on this machine.
-    public static final String BASE_URL = System.getProperty("zion.base_url", "http://webapi.backend-service.example/api/");
+    public static final String BASE_URL = System.getProperty("zion.base_url", "https://webapi.backend-service.example/api/");
     public static final String SIGNUP = BASE_URL + "Registration";
     public static final String LOGIN = BASE_URL + "Login";
     public static final String FORGET_PASSWORD = BASE_URL + "ForgetPassword";

@@ -6,9 +6,21 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.R;
 
 public class Functions {
+
+    private static RequestQueue requestQueue;
+
+    // One queue for the whole app, so its worker threads are started only once
+    public static RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public static void setDialogParams(Dialog mdialog) {
         if (mdialog == null) {

@@ -80,7 +80,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
             SharedPreferences prefs = getContext().getSharedPreferences("user_pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.clear().apply();
-            startActivity(new Intent(getContext(), SplashActivity.class));
+            startActivity(new Intent(getContext(), SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK));
         } else if (view.getId() == cvChangePass.getId()){
             navController.navigate(R.id.navigation_change_password);
         }

@@ -22,7 +22,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.databinding.FragmentChangePasswordBinding;
 import com.app.zionnetwork.extras.Constants;
@@ -152,8 +151,7 @@ public class ChangePasswordFragment extends Fragment {
                 progressDialog.dismiss();
                 // The reply is expected as JSON with Status and Message. Status 1 toasts the
                 // message and goes back; any other value toasts it and keeps the form open. A body
-                // that isn't that JSON is only logged, with no toast, but the dialog is already
-                // gone.
+                // that isn't that JSON gives the generic toast, and the dialog is already gone.
                 try {
                     JSONObject jObj = new JSONObject(response);
                     int status = jObj.getInt("Status");
@@ -166,6 +164,7 @@ public class ChangePasswordFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Functions.showToast(getContext(), "Something went wrong");
                 }
             }
         }, new Response.ErrorListener() {
@@ -193,7 +192,7 @@ public class ChangePasswordFragment extends Fragment {
                 return headers;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        RequestQueue queue = Functions.getRequestQueue(getContext());
         queue.add(reqLogin);
     }
 }

@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.app.zionnetwork.Onboarding.SplashActivity;
 import com.app.zionnetwork.R;
 import com.app.zionnetwork.databinding.FragmentHomeBinding;
@@ -100,6 +99,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(String response) {
                 Log.d("APIRes",URL+"\n"+response);
+                // The fragment may be gone by now, e.g. the user left the dashboard
+                if (getContext() == null) return;
                 try {
                     JSONObject jsonObject=new JSONObject(response);
                     String status = jsonObject.getString("Status");
@@ -110,15 +111,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     if(status.equals("0")) {
                         SharedPreferences.Editor editor=getContext().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit();
                         editor.clear().apply();
-                        startActivity(new Intent(getContext(), SplashActivity.class));
+                        startActivity(new Intent(getContext(), SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         Functions.showToast(getContext(),message);
                     }else {
                         getWallet();
                     }
                 } catch (JSONException e) {
                     // A missing Status or Message key, or a body that is not JSON, ends here. Then
-                    // there is no wallet load and no toast.
+                    // there is no wallet load, only the generic toast.
                     e.printStackTrace();
+                    Functions.showToast(getContext(),"Something went wrong");
                 }
             }
         }, new Response.ErrorListener() {
@@ -126,6 +128,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             public void onErrorResponse(VolleyError error) {
                 // Any network or HTTP failure gives this generic toast, and the wallet is not
                 // requested.
+                if (getContext() == null) return;
                 Functions.showToast(getContext(),"Something went wrong");
             }
         }) {
@@ -137,7 +140,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         };
 
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= Functions.getRequestQueue(getContext());
         requestQueue.add(stringRequest);
 
     }
@@ -161,7 +164,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 try {
                     JSONObject jsonObject=new JSONObject(response);
                     // Here Status is read as an int, unlike the version check. A non-numeric value
-                    // throws and is only logged, leaving the balance unchanged.
+                    // throws and gives the generic toast, leaving the balance unchanged.
                     int status = jsonObject.getInt("Status");
                     String message = jsonObject.getString("Message");
                     if(status==1) {
@@ -175,6 +178,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Functions.showToast(getContext(),"Something went wrong");
                 }
             }
         }, new Response.ErrorListener() {
@@ -198,7 +202,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 return headers;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue= Functions.getRequestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 
