@@ -2,8 +2,11 @@ package com.app.zionnetwork.extras;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
@@ -22,14 +25,17 @@ public class Functions {
         return requestQueue;
     }
 
-    public static void setDialogParams(Dialog mdialog) {
-        if (mdialog == null) {
+    public static void setDialogParams(Dialog dialog) {
+        if (dialog == null) {
             return;
         }
         // Immersive sticky full screen: hide status and navigation bars
-        mdialog.getWindow().getDecorView().setSystemUiVisibility(5894);
-        mdialog.getWindow().setLayout(-1, -1);
-        mdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 
@@ -47,9 +53,7 @@ public class Functions {
 
     // Looks up a drawable resource id by its name
     public static int GetResourcePath(String imagename, Context context) {
-        String uri1 = "drawable/" + imagename.toLowerCase();
-        int imageResource = context.getResources().getIdentifier(uri1, null, context.getPackageName());
-        return imageResource;
+        return context.getResources().getIdentifier("drawable/" + imagename.toLowerCase(), null, context.getPackageName());
     }
 
     public static int getGameIcon(int gameId) {
