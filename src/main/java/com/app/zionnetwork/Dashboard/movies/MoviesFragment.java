@@ -99,8 +99,8 @@ public class MoviesFragment extends Fragment {
             mainlayout.setOrientation(LinearLayout.VERTICAL);
 
             LinearLayout layout = new LinearLayout(getContext());
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Margins are in pixels, not dp.
-            LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(-1, -2);
+            // Margins are in pixels, not dp.
+            LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lparams.setMargins(0, 20, 0, 20);
             layout.setLayoutParams(lparams);
             layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -109,7 +109,7 @@ public class MoviesFragment extends Fragment {
 
             TextView tvHeading = new TextView(getContext());
             tvHeading.setText(category.get(i));
-            tvHeading.setGravity(2);
+            tvHeading.setGravity(Gravity.AXIS_PULL_BEFORE);
             // Width 0 with weights 2 and 0.3 splits the row by weight. The heading takes about 87%
             // (2 / 2.3) and "See all" about 13%.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 2);
