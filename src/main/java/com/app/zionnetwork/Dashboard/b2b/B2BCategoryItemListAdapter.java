@@ -64,8 +64,7 @@ public class B2BCategoryItemListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            int view_id = view.getId();
-            if (view_id == R.id.item_card) {
+            if (view.getId() == R.id.item_card) {
 
             }
         }

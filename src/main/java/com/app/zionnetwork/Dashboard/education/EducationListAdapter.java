@@ -68,8 +68,7 @@ public class EducationListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            int view_id = view.getId();
-            if (view_id == R.id.item_card) {
+            if (view.getId() == R.id.item_card) {
 
             }
         }

@@ -72,8 +72,7 @@ public class FeaturedItemListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            int view_id = view.getId();
-            if (view_id == R.id.item_card) {
+            if (view.getId() == R.id.item_card) {
 
             }
         }

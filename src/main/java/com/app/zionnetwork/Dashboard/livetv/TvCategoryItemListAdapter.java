@@ -71,9 +71,7 @@ public class TvCategoryItemListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            int id = v.getId();
-
-            if (id == R.id.item_card) {
+            if (v.getId() == R.id.item_card) {
 
             }
         }

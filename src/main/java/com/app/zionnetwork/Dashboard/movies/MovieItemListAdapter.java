@@ -83,9 +83,7 @@ public class MovieItemListAdapter extends
 
         @Override
         public void onClick(View v) {
-            int id = v.getId();
-
-            if (id == R.id.item_card) {
+            if (v.getId() == R.id.item_card) {
 
             }
         }

@@ -70,8 +70,7 @@ public class ProductCategoryItemListAdapter extends RecyclerView.Adapter
         @Override
         public void onClick(View v)
         {
-            int view_id = v.getId();
-            if (view_id == R.id.item_card) {
+            if (v.getId() == R.id.item_card) {
 
             }
         }
