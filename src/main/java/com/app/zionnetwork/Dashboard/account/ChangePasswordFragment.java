@@ -45,8 +45,8 @@ public class ChangePasswordFragment extends Fragment {
     /**
      * Each flag tracks whether its field currently shows plain text. Both fields start masked.
      */
-    boolean pass_visible1 = false;
-    boolean pass_visible2 = false;
+    boolean old_pass_visible = false;
+    boolean new_pass_visible = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,37 +62,37 @@ public class ChangePasswordFragment extends Fragment {
         btnUpdate = binding.btnUpdate;
         etNew = binding.etPassword;
         etOld = binding.etOldPassword;
-        ImageView img_password_toggle1 = binding.imgPasswordToggle1;
-        img_password_toggle1.setOnClickListener(new View.OnClickListener() {
+        ImageView img_old_password_toggle = binding.imgPasswordToggle1;
+        img_old_password_toggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Switches the old-password field between masked and plain text, and swaps the eye
                 // icon to match.
-                if(pass_visible1){
-                    img_password_toggle1.setImageResource(R.drawable.password_eye_closed);
-                    pass_visible1 = false;
+                if(old_pass_visible){
+                    img_old_password_toggle.setImageResource(R.drawable.password_eye_closed);
+                    old_pass_visible = false;
                     etOld.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }else{
-                    img_password_toggle1.setImageResource(R.drawable.password_eye_open);
+                    img_old_password_toggle.setImageResource(R.drawable.password_eye_open);
                     etOld.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    pass_visible1 = true;
+                    old_pass_visible = true;
                 }
             }
         });
 
-        ImageView img_password_toggle2 = binding.imgPasswordToggle2;
-        img_password_toggle2.setOnClickListener(new View.OnClickListener() {
+        ImageView img_new_password_toggle = binding.imgPasswordToggle2;
+        img_new_password_toggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same toggle for the new-password field, with its own flag and icon.
-                if(pass_visible2){
-                    img_password_toggle2.setImageResource(R.drawable.password_eye_closed);
-                    pass_visible2 = false;
+                if(new_pass_visible){
+                    img_new_password_toggle.setImageResource(R.drawable.password_eye_closed);
+                    new_pass_visible = false;
                     etNew.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }else{
-                    img_password_toggle2.setImageResource(R.drawable.password_eye_open);
+                    img_new_password_toggle.setImageResource(R.drawable.password_eye_open);
                     etNew.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    pass_visible2 = true;
+                    new_pass_visible = true;
                 }
             }
         });
@@ -144,7 +144,7 @@ public class ChangePasswordFragment extends Fragment {
         Functions.setDialogParams(dialog);
 
         String url = Constants.CHANGE_PASSWORD;
-        StringRequest reqLogin = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("APIRes", url+"\n"+response);
@@ -193,6 +193,6 @@ public class ChangePasswordFragment extends Fragment {
             }
         };
         RequestQueue queue = Functions.getRequestQueue(getContext());
-        queue.add(reqLogin);
+        queue.add(stringRequest);
     }
 }

@@ -94,11 +94,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        String URL=Constants.CHECK_VERSION+"?getVersion="+ versionName;
-        StringRequest stringRequest=new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
+        String url=Constants.CHECK_VERSION+"?getVersion="+ versionName;
+        StringRequest stringRequest=new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.d("APIRes",URL+"\n"+response);
+                Log.d("APIRes",url+"\n"+response);
                 // The fragment may be gone by now, e.g. the user left the dashboard
                 if (getContext() == null) return;
                 try {
